@@ -137,8 +137,7 @@ public class Canva_DT{
         }
 
         canvas.restore();
-        // The day name is drawn only when both the day flag and the battery flag are 0.
-        if(LovelySame.getshowday_ofweek_not(Context) == 0 && LovelySame.getbat(Context) == 0) {
+        if(LovelySame.getshowday_ofweek_not(Context) == 0) {
             paint.setTextSize(mWidth / (3*XX));
             if (PO_LA == Surface.ROTATION_0) {
 

@@ -314,7 +314,7 @@ public class Settings extends Activity {
 			@Override
 			public void onClick(View v) {
 				int Second_no_yes = 7;
-				String title = "Show Second Or Not";
+				String title = "Show Battery Or Not";
 				String Sub1 = "Yes";
 				String Sub2 = "No";
 				Pop_Up(Second_no_yes, title, Sub1, Sub2);
