@@ -36,11 +36,11 @@ public class ClockWallpaperService extends WallpaperService {
 
         @Override
         public void onVisibilityChanged(boolean visible) {
-            this.visible = visible;
             if (visible) {
+                this.visible = true;
                 drawFrame();
             } else {
-                handler.removeCallbacks(drawer);
+                stop();
             }
         }
 
@@ -55,13 +55,16 @@ public class ClockWallpaperService extends WallpaperService {
         @Override
         public void onSurfaceDestroyed(SurfaceHolder holder) {
             super.onSurfaceDestroyed(holder);
-            visible = false;
-            handler.removeCallbacks(drawer);
+            stop();
         }
 
         @Override
         public void onDestroy() {
             super.onDestroy();
+            stop();
+        }
+
+        private void stop() {
             visible = false;
             handler.removeCallbacks(drawer);
         }

@@ -21,13 +21,17 @@ public class fontselection extends ListActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final String sample = new SimpleDateFormat("hh:mm a").format(new Date());
+        final Typeface[] typefaces = new Typeface[LovelySame.Font.length];
+        for (int i = 0; i < typefaces.length; i++) {
+            typefaces[i] = Typeface.createFromAsset(getAssets(), "fonts/" + LovelySame.Font[i]);
+        }
         setListAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, LovelySame.Font) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView row = (TextView) super.getView(position, convertView, parent);
                 row.setText(sample);
                 row.setTextSize(32);
-                row.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/" + LovelySame.Font[position]));
+                row.setTypeface(typefaces[position]);
                 return row;
             }
         });
