@@ -27,6 +27,7 @@ public class Canva_DT{
     final String[] Day_Formate = new String[]{"EEE","EEEE"};
     int PO_LA;
     int batteryLevel;
+    boolean batteryRegistered;
     public Canva_DT(Context Context)
     {
         this.Context = Context;
@@ -125,7 +126,10 @@ public class Canva_DT{
         if(LovelySame.getbat(Context) == 0) {
             paint.setTextSize(mWidth / (4*XX));
             IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-            Context.registerReceiver(broadcastreceiver, ifilter);
+            if (!batteryRegistered) {
+                Context.registerReceiver(broadcastreceiver, ifilter);
+                batteryRegistered = true;
+            }
             if (PO_LA == Surface.ROTATION_0) {
                 // batteryLevel stays 0 until the first battery broadcast arrives, so "0%" can
                 // appear at first.
@@ -168,6 +172,13 @@ public class Canva_DT{
         SimpleDateFormat simpledateformate = new SimpleDateFormat(formate);
         Calendar calendar = Calendar.getInstance();
         return simpledateformate.format(calendar.getTime());
+    }
+    /** Stops the battery updates that draw started; the next draw with the battery shown starts them again. */
+    public void unregisterBattery() {
+        if (batteryRegistered) {
+            Context.unregisterReceiver(broadcastreceiver);
+            batteryRegistered = false;
+        }
     }
     private final BroadcastReceiver broadcastreceiver = new BroadcastReceiver() {
         @Override

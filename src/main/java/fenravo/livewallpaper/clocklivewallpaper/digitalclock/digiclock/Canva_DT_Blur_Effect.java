@@ -28,6 +28,7 @@ public class Canva_DT_Blur_Effect{
     final String[] Day_Formate = new String[]{"EEE","EEEE"};
     int PO_LA;
     int batteryLevel;
+    boolean batteryRegistered;
     public Canva_DT_Blur_Effect(Context Context)
     {
         this.Context = Context;
@@ -103,7 +104,10 @@ public class Canva_DT_Blur_Effect{
         if(LovelySame.getbat(Context) == 0) {
             paint.setTextSize(mWidth / (4*XX));
             IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
-            Context.registerReceiver(broadcastreceiver, ifilter);
+            if (!batteryRegistered) {
+                Context.registerReceiver(broadcastreceiver, ifilter);
+                batteryRegistered = true;
+            }
             // batteryLevel reads 0 until a battery broadcast has been received.
             if (PO_LA == Surface.ROTATION_0) {
                 canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (0.82*XX))), paint);
@@ -141,6 +145,13 @@ public class Canva_DT_Blur_Effect{
         SimpleDateFormat simpledateformate = new SimpleDateFormat(formate);
         Calendar calendar = Calendar.getInstance();
         return simpledateformate.format(calendar.getTime());
+    }
+    /** Stops the battery updates that draw started; the next draw with the battery shown starts them again. */
+    public void unregisterBattery() {
+        if (batteryRegistered) {
+            Context.unregisterReceiver(broadcastreceiver);
+            batteryRegistered = false;
+        }
     }
     private final BroadcastReceiver broadcastreceiver = new BroadcastReceiver() {
         @Override

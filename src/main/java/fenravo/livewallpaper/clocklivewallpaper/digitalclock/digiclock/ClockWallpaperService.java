@@ -67,6 +67,8 @@ public class ClockWallpaperService extends WallpaperService {
         private void stop() {
             visible = false;
             handler.removeCallbacks(drawer);
+            canva_dt.unregisterBattery();
+            canva_dt_blur.unregisterBattery();
         }
 
         private void drawFrame() {

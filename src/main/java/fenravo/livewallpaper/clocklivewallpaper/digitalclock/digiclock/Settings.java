@@ -89,9 +89,9 @@ public class Settings extends Activity {
 		Clock_Size_SeekBar.setProgress(Math.round(10 * fl) - 15);
 		Clock_Size_SeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-			// Last progress reported. It is written only when the drag ends, so intermediate
-			// positions never reach storage.
-			int progressChanged = 1;
+			// Last progress reported, starting at the shown position. It is written only when the
+			// drag ends, so intermediate positions never reach storage.
+			int progressChanged = Clock_Size_SeekBar.getProgress();
 
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				progressChanged = progress;
@@ -116,7 +116,7 @@ public class Settings extends Activity {
 		Clock_Space_SeekBar.setProgress(clock_space_int);
 		Clock_Space_SeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-			int progressChange = 1;
+			int progressChange = Clock_Space_SeekBar.getProgress();
 
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				progressChange = progress;
@@ -141,7 +141,7 @@ public class Settings extends Activity {
 		Clock_Space_SeekBar_Horizontal.setProgress(clock_space_horizontal);
 		Clock_Space_SeekBar_Horizontal.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
-			int progressChange_Horizontal = 1;
+			int progressChange_Horizontal = Clock_Space_SeekBar_Horizontal.getProgress();
 
 			public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 				progressChange_Horizontal = progress;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -31,7 +33,8 @@ public class ClockWallpaperTest {
     public void frameShowsTimeSecondsBatteryDayAndDate() {
         ClockWallpaperService.ClockEngine engine = Frame.engine();
         Frame.draw(engine);
-        context.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        context.sendBroadcast(new Intent(battery)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 100));
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -41,6 +44,17 @@ public class ClockWallpaperTest {
         }
         assertTrue(frame.texts.contains("45%"));
         assertEquals(7, frame.texts.size());
+
+        // One battery receiver a layer however many frames are drawn, none while hidden.
+        LovelySame.setglow(context, 0);
+        Frame.draw(engine);
+        Frame.draw(engine);
+        ShadowApplication application = shadowOf((Application) context);
+        assertEquals(2, application.getReceiversForIntent(battery).size());
+        engine.onVisibilityChanged(false);
+        assertTrue(application.getReceiversForIntent(battery).isEmpty());
+        Frame.draw(engine);
+        assertEquals(2, application.getReceiversForIntent(battery).size());
     }
 
     @Test

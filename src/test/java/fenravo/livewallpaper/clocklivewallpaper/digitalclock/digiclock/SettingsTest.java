@@ -93,6 +93,20 @@ public class SettingsTest {
     }
 
     @Test
+    public void slidersTappedOnTheirThumbsKeepTheirValues() {
+        for (int id : new int[]{R.id.Clock_Size_SeekBar, R.id.Clock_Space_SeekBar, R.id.Clock_Space_SeekBar_Horizontal}) {
+            SeekBar bar = settings.findViewById(id);
+            int track = bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight();
+            float x = bar.getPaddingLeft() + track * bar.getProgress() / (float) bar.getMax();
+            touch(bar, MotionEvent.ACTION_DOWN, x, 0);
+            touch(bar, MotionEvent.ACTION_UP, x, 0);
+        }
+        assertEquals(3.0f, LovelySame.getclock_size(settings), 0f);
+        assertEquals(0f, LovelySame.getclock_space(settings), 0f);
+        assertEquals(0f, LovelySame.getclock_space_hori(settings), 0f);
+    }
+
+    @Test
     public void colourPickedOnTheDiscIsStoredOnOkOnly() {
         LovelySame.setcolor(settings, Color.BLUE);
         Dialog dialog = tap(R.id.color_piker_layou);
