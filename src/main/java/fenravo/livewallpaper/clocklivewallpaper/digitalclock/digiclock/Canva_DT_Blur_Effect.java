@@ -103,8 +103,8 @@ public class Canva_DT_Blur_Effect{
         }
         if(LovelySame.getbat(Context) == 0) {
             paint.setTextSize(mWidth / (4*XX));
-            IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
             if (!batteryRegistered) {
+                IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 Context.registerReceiver(broadcastreceiver, ifilter);
                 batteryRegistered = true;
             }
