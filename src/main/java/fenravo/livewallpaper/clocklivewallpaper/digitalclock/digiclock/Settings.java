@@ -47,23 +47,23 @@ public class Settings extends Activity {
 		setContentView(R.layout.settings);
 		// Must follow setContentView, since Ads_Layout only exists after the layout is inflated.
 		if (MainActivity.interstitial != null) {
-			MainActivity.interstitial.Native(cont,(RelativeLayout) findViewById(R.id.Ads_Layout),1);
+			MainActivity.interstitial.Native(cont,findViewById(R.id.Ads_Layout),1);
 		}
-		Color_Piker_Layout = (RelativeLayout) findViewById(R.id.color_piker_layou);
-		Clock_Size_SeekBar = (SeekBar) findViewById(R.id.Clock_Size_SeekBar);
-		Clock_Space_SeekBar = (SeekBar) findViewById(R.id.Clock_Space_SeekBar);
-		Clock_Space_SeekBar_Horizontal = (SeekBar) findViewById(R.id.Clock_Space_SeekBar_Horizontal);
-		Datee_Format_Layou = (RelativeLayout) findViewById(R.id.Datee_Format_Layou);
-		Font_Format_Layou = (RelativeLayout) findViewById(R.id.Font_Format_Layou);
-		Style_Layou = (RelativeLayout) findViewById(R.id.Style_Layou);
-		Second_Layou = (RelativeLayout) findViewById(R.id.Second_Layou);
-		Show_date_Or_Not_Layou = (RelativeLayout) findViewById(R.id.Show_date_Or_Not_Layou);
-		Show_day_of_week_layou = (RelativeLayout) findViewById(R.id.Show_day_of_week_layou);
-		Show_Twelvw_And_TwentyFour_Hr = (RelativeLayout) findViewById(R.id.Show_Twelvw_And_TwentyFour_Hr);
-		Show_Glow_layou = (RelativeLayout) findViewById(R.id.Show_Glow_layou);
-		Show_Neon = (RelativeLayout) findViewById(R.id.Show_Neon);
-		Show_Bat = (RelativeLayout) findViewById(R.id.Show_Bat);
-		Show_Back = (RelativeLayout) findViewById(R.id.Show_Back);
+		Color_Piker_Layout = findViewById(R.id.color_piker_layou);
+		Clock_Size_SeekBar = findViewById(R.id.Clock_Size_SeekBar);
+		Clock_Space_SeekBar = findViewById(R.id.Clock_Space_SeekBar);
+		Clock_Space_SeekBar_Horizontal = findViewById(R.id.Clock_Space_SeekBar_Horizontal);
+		Datee_Format_Layou = findViewById(R.id.Datee_Format_Layou);
+		Font_Format_Layou = findViewById(R.id.Font_Format_Layou);
+		Style_Layou = findViewById(R.id.Style_Layou);
+		Second_Layou = findViewById(R.id.Second_Layou);
+		Show_date_Or_Not_Layou = findViewById(R.id.Show_date_Or_Not_Layou);
+		Show_day_of_week_layou = findViewById(R.id.Show_day_of_week_layou);
+		Show_Twelvw_And_TwentyFour_Hr = findViewById(R.id.Show_Twelvw_And_TwentyFour_Hr);
+		Show_Glow_layou = findViewById(R.id.Show_Glow_layou);
+		Show_Neon = findViewById(R.id.Show_Neon);
+		Show_Bat = findViewById(R.id.Show_Bat);
+		Show_Back = findViewById(R.id.Show_Back);
 
 		((TextView) findViewById(R.id.txt1)).setTypeface(MainActivity.typeface);
 		((TextView) findViewById(R.id.txt2)).setTypeface(MainActivity.typeface);
@@ -84,9 +84,8 @@ public class Settings extends Activity {
 		// Clock Size
 		Clock_Size_SeekBar.setMax(75);
 		// Size slider maps progress 0..75 to size 1.5..9.0 in steps of 0.1.
-		float fl = LovelySame.getclock_size(cont);
 		// inverse of progress / 10 + 1.5
-		Clock_Size_SeekBar.setProgress(Math.round(10 * fl) - 15);
+		Clock_Size_SeekBar.setProgress(Math.round(10 * LovelySame.getclock_size(cont)) - 15);
 		Clock_Size_SeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			// Last progress reported, starting at the shown position. It is written only when the
@@ -103,17 +102,15 @@ public class Settings extends Activity {
 
 			public void onStopTrackingTouch(SeekBar seekBar) {
 				// Example: progress 15 saves 1.5 + 1.5 = 3.0, and progress 75 saves 9.0.
-				float clock_size = (float) ((float) (progressChanged / 10.0f) + 1.5);
+				float clock_size = (float) (progressChanged / 10.0f + 1.5);
 				LovelySame.setclock_size(cont, clock_size);
 			}
 		});
 
 		// Clock Space
 		Clock_Space_SeekBar.setMax(LovelySame.getheight(cont) / 2);
-		float fo = LovelySame.getclock_space(cont);
 		// The cast truncates any fraction, so a stored 40.7 shows as 40.
-		int clock_space_int = (int) fo;
-		Clock_Space_SeekBar.setProgress(clock_space_int);
+		Clock_Space_SeekBar.setProgress((int) LovelySame.getclock_space(cont));
 		Clock_Space_SeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			int progressChange = Clock_Space_SeekBar.getProgress();
@@ -130,15 +127,13 @@ public class Settings extends Activity {
 			public void onStopTrackingTouch(SeekBar seekBar) {
 				// Saved as a whole-number float, so reading it back at the cast above returns the
 				// same position.
-				LovelySame.setclock_space(cont, (float) progressChange);
+				LovelySame.setclock_space(cont, progressChange);
 			}
 		});
 
 		// Clock Space Horizontal
 		Clock_Space_SeekBar_Horizontal.setMax(LovelySame.getwidth(cont) / 2);
-		float fu = LovelySame.getclock_space_hori(cont);
-		int clock_space_horizontal = (int) fu;
-		Clock_Space_SeekBar_Horizontal.setProgress(clock_space_horizontal);
+		Clock_Space_SeekBar_Horizontal.setProgress((int) LovelySame.getclock_space_hori(cont));
 		Clock_Space_SeekBar_Horizontal.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
 			int progressChange_Horizontal = Clock_Space_SeekBar_Horizontal.getProgress();
@@ -152,7 +147,7 @@ public class Settings extends Activity {
 			}
 
 			public void onStopTrackingTouch(SeekBar seekBar) {
-				LovelySame.setclock_space_hori(cont, (float) progressChange_Horizontal);
+				LovelySame.setclock_space_hori(cont, progressChange_Horizontal);
 			}
 		});
 
@@ -171,19 +166,17 @@ public class Settings extends Activity {
 
 				d.setContentView(R.layout.color);
 
-				final ColorPicker cp = (ColorPicker) d.findViewById(R.id.colorPicker);
+				final ColorPicker cp = d.findViewById(R.id.colorPicker);
 				cp.setColor(LovelySame.getcolor(cont));
-				Button b = (Button) d.findViewById(R.id.button);
-				Button cancel = (Button) d.findViewById(R.id.Cancel);
+				Button b = d.findViewById(R.id.button);
+				Button cancel = d.findViewById(R.id.Cancel);
 				b.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
 						// The colour is saved only on this button. Cancel, back or an outside tap
 						// leave the stored colour unchanged.
-						int colorsl = cp.getColor();
-
-						LovelySame.setcolor(cont, colorsl);
+						LovelySame.setcolor(cont, cp.getColor());
 						d.dismiss();
 						if (MainActivity.interstitial != null) {
 							MainActivity.interstitial.Interstial_Counted(cont);
@@ -228,11 +221,7 @@ public class Settings extends Activity {
 			public void onClick(View v) {
 				// These codes 1..8 choose a branch in Pop_Up and must match its branches. 8 drives
 				// setstyle.
-				int Second_no_yes = 8;
-				String title = "3D Digital Clock";
-				String Sub1 = "Yes";
-				String Sub2 = "No";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(8, "3D Digital Clock", "Yes", "No");
 			}
 		});
 
@@ -240,11 +229,7 @@ public class Settings extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				int Second_no_yes = 1;
-				String title = "Show Second Or Not";
-				String Sub1 = "Yes";
-				String Sub2 = "No";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(1, "Show Second Or Not", "Yes", "No");
 			}
 		});
 
@@ -252,11 +237,7 @@ public class Settings extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				int Second_no_yes = 2;
-				String title = "Show Date Or Not";
-				String Sub1 = "Yes";
-				String Sub2 = "No";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(2, "Show Date Or Not", "Yes", "No");
 			}
 		});
 
@@ -264,11 +245,7 @@ public class Settings extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				int Second_no_yes = 3;
-				String title = "Show Day Of Week Or Not";
-				String Sub1 = "Yes";
-				String Sub2 = "No";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(3, "Show Day Of Week Or Not", "Yes", "No");
 			}
 		});
 
@@ -276,11 +253,7 @@ public class Settings extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				int Second_no_yes = 4;
-				String title = "Time Format";
-				String Sub1 = "12Hr Format";
-				String Sub2 = "24Hr Format";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(4, "Time Format", "12Hr Format", "24Hr Format");
 			}
 		});
 
@@ -288,11 +261,7 @@ public class Settings extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				int Second_no_yes = 5;
-				String title = "Clock Glow Effect";
-				String Sub1 = "Yes";
-				String Sub2 = "No";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(5, "Clock Glow Effect", "Yes", "No");
 			}
 		});
 
@@ -300,11 +269,7 @@ public class Settings extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				int Second_no_yes = 6;
-				String title = "Clock Neon Effect";
-				String Sub1 = "Yes";
-				String Sub2 = "No";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(6, "Clock Neon Effect", "Yes", "No");
 			}
 
 		});
@@ -313,11 +278,7 @@ public class Settings extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				int Second_no_yes = 7;
-				String title = "Show Battery Or Not";
-				String Sub1 = "Yes";
-				String Sub2 = "No";
-				Pop_Up(Second_no_yes, title, Sub1, Sub2);
+				Pop_Up(7, "Show Battery Or Not", "Yes", "No");
 			}
 		});
 
@@ -332,8 +293,8 @@ public class Settings extends Activity {
 				d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 				d.setContentView(R.layout.backgroundselection);
-				View Black_Background = (View) d.findViewById(R.id.Black_Background);
-				View Clock_Background = (View) d.findViewById(R.id.Clock_Background);
+				View Black_Background = d.findViewById(R.id.Black_Background);
+				View Clock_Background = d.findViewById(R.id.Clock_Background);
 				// The second choice is previewed in the current clock colour, since choosing it
 				// stores background 1. The black choice stores 0.
 				Clock_Background.setBackgroundColor(LovelySame.getcolor(cont));
@@ -375,7 +336,7 @@ public class Settings extends Activity {
 	 * code leaves the layout's own texts with no click handlers, so the dialog can only be
 	 * cancelled.
 	 */
-	private void Pop_Up(final int second_no_yes, final String title, String Sub1, String Sub2) {
+	private void Pop_Up(final int setting_code, final String title, String Sub1, String Sub2) {
 
 		final Dialog d = new Dialog(Settings.this);
 
@@ -385,12 +346,12 @@ public class Settings extends Activity {
 
 		d.setContentView(R.layout.pop_up);
 
-		TextView textView1 = (TextView) d.findViewById(R.id.textView1);
-		TextView textView2 = (TextView) d.findViewById(R.id.textView2);
-		TextView textView3 = (TextView) d.findViewById(R.id.textView3);
+		TextView textView1 = d.findViewById(R.id.textView1);
+		TextView textView2 = d.findViewById(R.id.textView2);
+		TextView textView3 = d.findViewById(R.id.textView3);
 
 		// Code 1 (seconds): the ad event is counted on the first choice.
-		if (second_no_yes == 1) {
+		if (setting_code == 1) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
@@ -415,7 +376,7 @@ public class Settings extends Activity {
 			});
 		}
 
-		else if (second_no_yes == 2) {
+		else if (setting_code == 2) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
@@ -440,7 +401,7 @@ public class Settings extends Activity {
 			});
 		}
 
-		else if (second_no_yes == 3) {
+		else if (setting_code == 3) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
@@ -465,7 +426,7 @@ public class Settings extends Activity {
 			});
 		}
 
-		else if (second_no_yes == 4) {
+		else if (setting_code == 4) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
@@ -490,7 +451,7 @@ public class Settings extends Activity {
 			});
 		}
 
-		else if (second_no_yes == 5) {
+		else if (setting_code == 5) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
@@ -515,7 +476,7 @@ public class Settings extends Activity {
 			});
 		}
 
-		else if (second_no_yes == 6) {
+		else if (setting_code == 6) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
@@ -540,7 +501,7 @@ public class Settings extends Activity {
 			});
 		}
 
-		else if (second_no_yes == 7) {
+		else if (setting_code == 7) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
@@ -565,7 +526,7 @@ public class Settings extends Activity {
 			});
 		}
 		
-		else if (second_no_yes == 8) {
+		else if (setting_code == 8) {
 			textView1.setText(title);
 			textView2.setText(Sub1);
 			textView3.setText(Sub2);
