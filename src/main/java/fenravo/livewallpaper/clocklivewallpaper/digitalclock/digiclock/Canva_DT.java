@@ -22,10 +22,10 @@ public class Canva_DT{
     Context Context;
     int mWidth, mHeight;
     Paint paint;
-    Float XX;
+    Float textScale;
     final String[] Date_Formate = new String[]{"d MMM yyyy","MMM d yyyy","yyyy MMM d","dd-MM-yyyy","yyyy-MM-dd","dd-yyyy-MM","d-MMM-yyyy","MMM-d-yyyy","yyyy-MMM-d","dd:MM:yyyy","yyyy:MM:dd","dd:yyyy:MM"};
     final String[] Day_Formate = new String[]{"EEE","EEEE"};
-    int PO_LA;
+    int orientation;
     int batteryLevel;
     boolean batteryRegistered;
     public Canva_DT(Context Context)
@@ -48,39 +48,39 @@ public class Canva_DT{
 
         // This scale factor sizes all the text. Example: mHeight 1920, mWidth 1080 and clock size
         // 1 give 1920 / (1080 / 1.3) ≈ 2.31, so the digits get text size 1080 / 2.31 ≈ 467. A
-        // larger clock size makes XX larger and the text smaller.
-        XX = (float) (mHeight / (mWidth / (1.3 * LovelySame.getclock_size(Context))));
+        // larger clock size makes textScale larger and the text smaller.
+        textScale = (float) (mHeight / (mWidth / (1.3 * LovelySame.getclock_size(Context))));
 
         // The paint is reused across frames, so its style is set every frame. The stroke width
-        // grows with XX.
+        // grows with textScale.
         if(LovelySame.getstyle(Context)==0) {
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setStrokeWidth(XX / 5);
+            paint.setStrokeWidth(textScale / 5);
         }
         else{
             paint.setStyle(Paint.Style.FILL);
         }
         paint.setColor(LovelySame.getcolor(Context));
         
-        PO_LA = getScreenOrientation(width, height);
+        orientation = getScreenOrientation(width, height);
         // These two saves match the two restores below, so the caller's canvas ends untransformed.
         canvas.save();
-        if (PO_LA != Surface.ROTATION_0){
+        if (orientation != Surface.ROTATION_0){
             canvas.translate(0, (float) (-height / 5.5));
         }
-        canvas.translate(-(width / (7 * XX)), -(height / 4));
+        canvas.translate(-(width / (7 * textScale)), -(height / 4));
         canvas.save();
 
 
         // A value of 0 selects 12-hour digits plus an AM/PM marker. Any other value gives 24-hour
         // digits with no marker.
         if(LovelySame.gettime_format(Context) == 0) {
-            paint.setTextSize(mWidth / XX);
-            if (PO_LA == Surface.ROTATION_0) {
+            paint.setTextSize(mWidth / textScale);
+            if (orientation == Surface.ROTATION_0) {
 
-                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(height / (2.4*XX))), paint);
+                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(height / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
 
             }
@@ -88,78 +88,78 @@ public class Canva_DT{
 
                 // In landscape, the hour's lift above the minutes is measured from width, not
                 // height.
-                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(width / (2.4*XX))), paint);
+                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(width / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
             }
-            paint.setTextSize(mWidth / (4*XX));
-            if (PO_LA == Surface.ROTATION_0) {
+            paint.setTextSize(mWidth / (4*textScale));
+            if (orientation == Surface.ROTATION_0) {
 
-                canvas.drawText(Get("a"), (float) (width / 2 + (width / (1.4*XX))), height / 2, paint);
+                canvas.drawText(Get("a"), (float) (width / 2 + (width / (1.4*textScale))), height / 2, paint);
             }
             else{
-                canvas.drawText(Get("a"), (float) (width / 2+(width / (2.6*XX))), height / 2, paint);
+                canvas.drawText(Get("a"), (float) (width / 2+(width / (2.6*textScale))), height / 2, paint);
             }
 
         }
         else{
-            paint.setTextSize(mWidth / XX);
-            if (PO_LA == Surface.ROTATION_0) {
+            paint.setTextSize(mWidth / textScale);
+            if (orientation == Surface.ROTATION_0) {
 
-                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(height / (2.4*XX))), paint);
+                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(height / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
             }
             else{
-                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(width / (2.4*XX))), paint);
+                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(width / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
             }
         }
         // For the show flags read here, 0 means draw the item.
         if(LovelySame.getsecond_no_yes(Context) == 0) {
-            paint.setTextSize(mWidth / (4*XX));
-            if (PO_LA == Surface.ROTATION_0) {
-                canvas.drawText(Get("ss"), (float) (width / 2 + ( width / (1.4*XX))), height / 2-(width / (2*XX)), paint);
+            paint.setTextSize(mWidth / (4*textScale));
+            if (orientation == Surface.ROTATION_0) {
+                canvas.drawText(Get("ss"), (float) (width / 2 + ( width / (1.4*textScale))), height / 2-(width / (2*textScale)), paint);
             }
             else{
-                canvas.drawText(Get("ss"), (float) (width / 2 + (width / (2.6*XX))), (float) (height / 2-(width / (3.5*XX))), paint);
+                canvas.drawText(Get("ss"), (float) (width / 2 + (width / (2.6*textScale))), (float) (height / 2-(width / (3.5*textScale))), paint);
             }
         }
         if(LovelySame.getbat(Context) == 0) {
-            paint.setTextSize(mWidth / (4*XX));
+            paint.setTextSize(mWidth / (4*textScale));
             if (!batteryRegistered) {
                 IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 Context.registerReceiver(broadcastreceiver, ifilter);
                 batteryRegistered = true;
             }
-            if (PO_LA == Surface.ROTATION_0) {
+            if (orientation == Surface.ROTATION_0) {
                 // batteryLevel stays 0 until the first battery broadcast arrives, so "0%" can
                 // appear at first.
-                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (0.82*XX))), paint);
+                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (0.82*textScale))), paint);
             }
             else{
-                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (1.5*XX))), paint);
+                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (1.5*textScale))), paint);
             }
         }
 
         canvas.restore();
         if(LovelySame.getshowday_ofweek_not(Context) == 0) {
-            paint.setTextSize(mWidth / (3*XX));
-            if (PO_LA == Surface.ROTATION_0) {
+            paint.setTextSize(mWidth / (3*textScale));
+            if (orientation == Surface.ROTATION_0) {
 
-                canvas.drawText(Get(Day_Formate[1]), width / 2, (float) (height / 2+(width / (1.15*XX))), paint);
+                canvas.drawText(Get(Day_Formate[1]), width / 2, (float) (height / 2+(width / (1.15*textScale))), paint);
             }
             else{
-                canvas.drawText(Get(Day_Formate[1]), width / 2, height / 2+(width / (2*XX)), paint);
+                canvas.drawText(Get(Day_Formate[1]), width / 2, height / 2+(width / (2*textScale)), paint);
             }
         }
         if(LovelySame.getshowdate_not(Context) == 0) {
-            paint.setTextSize(mWidth / (3*XX));
-            if (PO_LA == Surface.ROTATION_0) {
+            paint.setTextSize(mWidth / (3*textScale));
+            if (orientation == Surface.ROTATION_0) {
 
                 // The stored index must lie in 0..11 to select an entry from Date_Formate.
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, height / 2+(width / (2*XX)), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, height / 2+(width / (2*textScale)), paint);
             }
             else{
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, (float) (height / 2+(width / (3.5*XX))), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, (float) (height / 2+(width / (3.5*textScale))), paint);
             }
         }
 

@@ -23,10 +23,10 @@ public class Canva_DT_Blur_Effect{
     Context Context;
     int mWidth, mHeight;
     Paint paint;
-    Float XX;
+    Float textScale;
     final String[] Date_Formate = new String[]{"d MMM yyyy","MMM d yyyy","yyyy MMM d","dd-MM-yyyy","yyyy-MM-dd","dd-yyyy-MM","d-MMM-yyyy","MMM-d-yyyy","yyyy-MMM-d","dd:MM:yyyy","yyyy:MM:dd","dd:yyyy:MM"};
     final String[] Day_Formate = new String[]{"EEE","EEEE"};
-    int PO_LA;
+    int orientation;
     int batteryLevel;
     boolean batteryRegistered;
     public Canva_DT_Blur_Effect(Context Context)
@@ -44,76 +44,76 @@ public class Canva_DT_Blur_Effect{
         Typeface typeface = Typeface.createFromAsset(Context.getAssets(), "fonts/" + LovelySame.Font[LovelySame.getfont(Context)]);
         paint.setTypeface(typeface);
         // This is the same scale factor as Canva_DT. A 1920 × 1080 screen with clock size 1 gives
-        // XX ≈ 2.31 and a digit size of about 467.
-        XX = (float) (mHeight / (mWidth / (1.3 * LovelySame.getclock_size(Context))));
+        // textScale ≈ 2.31 and a digit size of about 467.
+        textScale = (float) (mHeight / (mWidth / (1.3 * LovelySame.getclock_size(Context))));
 
         paint.setColor(LovelySame.getcolor(Context));
         
-        PO_LA = getScreenOrientation(width, height);
+        orientation = getScreenOrientation(width, height);
         // These two saves match the two restores below, leaving the caller's canvas untransformed.
         canvas.save();
-        if (PO_LA != Surface.ROTATION_0){
+        if (orientation != Surface.ROTATION_0){
             canvas.translate(0, (float) (-height / 5.5));
         }
-        canvas.translate(-(width / (7 * XX)), -(height / 4));
+        canvas.translate(-(width / (7 * textScale)), -(height / 4));
         canvas.save();
 
 
         if(LovelySame.gettime_format(Context) == 0) {
-            paint.setTextSize(mWidth / XX);
+            paint.setTextSize(mWidth / textScale);
             // An OUTER blur draws only the glow outside each glyph. Radius 11 is used for the
             // large digits and 7 for the small text.
             paint.setMaskFilter(new BlurMaskFilter(11, BlurMaskFilter.Blur.OUTER));
-            if (PO_LA == Surface.ROTATION_0) {
+            if (orientation == Surface.ROTATION_0) {
 
-                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(height / (2.4*XX))), paint);
+                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(height / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
 
             }else{
-                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(width / (2.4*XX))), paint);
+                canvas.drawText(Get("hh"), width / 2, (float) (height / 2-(width / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
             }
-            paint.setTextSize(mWidth / (4*XX));
+            paint.setTextSize(mWidth / (4*textScale));
             paint.setMaskFilter(new BlurMaskFilter(7, BlurMaskFilter.Blur.OUTER));
-            if (PO_LA == Surface.ROTATION_0) {
-                canvas.drawText(Get("a"), (float) (width / 2 + (width / (1.4*XX))), height / 2, paint);
+            if (orientation == Surface.ROTATION_0) {
+                canvas.drawText(Get("a"), (float) (width / 2 + (width / (1.4*textScale))), height / 2, paint);
             }else{
-                canvas.drawText(Get("a"), (float) (width / 2+(width / (2.6*XX))), height / 2, paint);
+                canvas.drawText(Get("a"), (float) (width / 2+(width / (2.6*textScale))), height / 2, paint);
             }
 
         }else{
-            paint.setTextSize(mWidth / XX);
+            paint.setTextSize(mWidth / textScale);
             paint.setMaskFilter(new BlurMaskFilter(11, BlurMaskFilter.Blur.OUTER));
-            if (PO_LA == Surface.ROTATION_0) {
-                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(height / (2.4*XX))), paint);
+            if (orientation == Surface.ROTATION_0) {
+                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(height / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
             }else{
-                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(width / (2.4*XX))), paint);
+                canvas.drawText(Get("HH"), width / 2, (float) (height / 2-(width / (2.4*textScale))), paint);
                 canvas.drawText(Get("mm"), width / 2, height / 2, paint);
             }
         }
         if(LovelySame.getsecond_no_yes(Context) == 0) {
-            paint.setTextSize(mWidth / (4*XX));
+            paint.setTextSize(mWidth / (4*textScale));
             paint.setMaskFilter(new BlurMaskFilter(7, BlurMaskFilter.Blur.OUTER));
-            if (PO_LA == Surface.ROTATION_0) {
-                canvas.drawText(Get("ss"), (float) (width / 2 + ( width / (1.4*XX))), height / 2-(width / (2*XX)), paint);
+            if (orientation == Surface.ROTATION_0) {
+                canvas.drawText(Get("ss"), (float) (width / 2 + ( width / (1.4*textScale))), height / 2-(width / (2*textScale)), paint);
             }else{
-                canvas.drawText(Get("ss"), (float) (width / 2 + (width / (2.6*XX))), (float) (height / 2-(width / (3.5*XX))), paint);
+                canvas.drawText(Get("ss"), (float) (width / 2 + (width / (2.6*textScale))), (float) (height / 2-(width / (3.5*textScale))), paint);
             }
         }
         if(LovelySame.getbat(Context) == 0) {
-            paint.setTextSize(mWidth / (4*XX));
+            paint.setTextSize(mWidth / (4*textScale));
             if (!batteryRegistered) {
                 IntentFilter ifilter = new IntentFilter(Intent.ACTION_BATTERY_CHANGED);
                 Context.registerReceiver(broadcastreceiver, ifilter);
                 batteryRegistered = true;
             }
             // batteryLevel reads 0 until a battery broadcast has been received.
-            if (PO_LA == Surface.ROTATION_0) {
-                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (0.82*XX))), paint);
+            if (orientation == Surface.ROTATION_0) {
+                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (0.82*textScale))), paint);
 
             }else{
-                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (1.5*XX))), paint);
+                canvas.drawText(batteryLevel+"%", width / 2, (float) (height / 2+(width / (1.5*textScale))), paint);
             }
         }
 
@@ -122,20 +122,20 @@ public class Canva_DT_Blur_Effect{
         canvas.restore();
         // Here the day name depends only on its own flag, not on the battery flag.
         if(LovelySame.getshowday_ofweek_not(Context) == 0){
-            paint.setTextSize(mWidth / (3*XX));
-            if (PO_LA == Surface.ROTATION_0) {
-                canvas.drawText(Get(Day_Formate[1]), width / 2, (float) (height / 2+(width / (1.15*XX))), paint);
+            paint.setTextSize(mWidth / (3*textScale));
+            if (orientation == Surface.ROTATION_0) {
+                canvas.drawText(Get(Day_Formate[1]), width / 2, (float) (height / 2+(width / (1.15*textScale))), paint);
             }else{
-                canvas.drawText(Get(Day_Formate[1]), width / 2, height / 2+(width / (2*XX)), paint);
+                canvas.drawText(Get(Day_Formate[1]), width / 2, height / 2+(width / (2*textScale)), paint);
             }
         }
         if(LovelySame.getshowdate_not(Context) == 0) {
-            paint.setTextSize(mWidth / (3*XX));
-            if (PO_LA == Surface.ROTATION_0) {
+            paint.setTextSize(mWidth / (3*textScale));
+            if (orientation == Surface.ROTATION_0) {
                 // The stored index must lie in 0..11 for Date_Formate.
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, height / 2+(width / (2*XX)), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, height / 2+(width / (2*textScale)), paint);
             }else{
-                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, (float) (height / 2+(width / (3.5*XX))), paint);
+                canvas.drawText(Get(Date_Formate[LovelySame.getdate_formate(Context)]), width / 2, (float) (height / 2+(width / (3.5*textScale))), paint);
             }
         }
 
