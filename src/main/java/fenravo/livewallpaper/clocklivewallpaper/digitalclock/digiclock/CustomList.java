@@ -18,15 +18,15 @@ import java.util.Calendar;
 public class CustomList extends ArrayAdapter<String> {
 
     private final Activity context;
-    private final String[] web;
+    private final String[] patterns;
 
 
     public CustomList(Activity context,
-                      String[] web
+                      String[] patterns
     ) {
-        super(context, R.layout.list_single, web);
+        super(context, R.layout.list_single, patterns);
         this.context = context;
-        this.web = web;
+        this.patterns = patterns;
 
     }
 
@@ -35,13 +35,13 @@ public class CustomList extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         View rowView = inflater.inflate(R.layout.list_single, null, true);
 
-        @SuppressLint({"MissingInflatedId", "LocalSuppress"}) TextView txtTitle = (TextView) rowView.findViewById(R.id.txt);
-        @SuppressLint({"MissingInflatedId", "LocalSuppress"}) TextView txtTitle1 = (TextView) rowView.findViewById(R.id.txt1);
+        @SuppressLint({"MissingInflatedId", "LocalSuppress"}) TextView txtTitle = rowView.findViewById(R.id.txt);
+        @SuppressLint({"MissingInflatedId", "LocalSuppress"}) TextView txtTitle1 = rowView.findViewById(R.id.txt1);
 
 
         // Rows are numbered from 1, so position 0 reads "1.  " followed by the formatted date.
-        txtTitle.setText((position + 1)+".  "+Get(web[position]));
-        txtTitle1.setText("  "+"("+web[position]+")");
+        txtTitle.setText((position + 1)+".  "+Get(patterns[position]));
+        txtTitle1.setText("  "+"("+patterns[position]+")");
 
         // Both lines use the typeface held statically by MainActivity.
         txtTitle.setTypeface(MainActivity.typeface);
@@ -50,8 +50,8 @@ public class CustomList extends ArrayAdapter<String> {
         return rowView;
     }
 
-    private String Get(String web) {
-        SimpleDateFormat simpledateformate = new SimpleDateFormat(web);
+    private String Get(String pattern) {
+        SimpleDateFormat simpledateformate = new SimpleDateFormat(pattern);
         Calendar calendar = Calendar.getInstance();
         return simpledateformate.format(calendar.getTime());
     }
